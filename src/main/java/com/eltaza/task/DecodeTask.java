@@ -1,0 +1,7 @@
+package com.eltaza.task;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DecodeTask {
+}
