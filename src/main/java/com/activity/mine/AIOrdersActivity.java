@@ -175,7 +175,7 @@ public class AIOrdersActivity extends BaseActivity implements View.OnClickListen
               }
             }
           });
-          windowConfirm.showCommonWindow(null, "确定退出登录吗?");
+          windowConfirm.showCommonWindow(null, "确定取消订单吗?");
         }
       }
     });

@@ -1,6 +1,7 @@
 package com.eltaza.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.ActionMode;
@@ -269,10 +270,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
     // 复制文字到剪贴板
     private void copyToClipboard(String text) {
+        ((ClipboardManager) ct.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
     }
 
     // 自定义搜索逻辑
     private void searchText(String text) {
+        if (mItemClickListener != null) mItemClickListener.item(text, 0, HandleEnum.SELECT.getType());
     }
 
 }

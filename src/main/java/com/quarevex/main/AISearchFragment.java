@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.activity.mine.AISearchResultActivity;
+import com.activity.mine.VoiceToTextActivity;
 import com.iot.search.databinding.FragmentSearchAiBinding;
 import com.eltaza.adapter.ChatAdapter;
 import com.eltaza.bean.ChatModel;
@@ -227,6 +228,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
                 Toast.makeText(getContext(),"语音识别不支持", Toast.LENGTH_SHORT).show();
                 return;
             }
+            startActivity(new Intent(getActivity(), VoiceToTextActivity.class));
         } else if (v == bind.ivMessage) {
             bind.layoutMessage.setVisibility(View.GONE);
             bind.layoutSend.setVisibility(View.VISIBLE);
