@@ -1,0 +1,4 @@
+package com.eltaza.bean;
+
+public class UserSettingVo {
+}
