@@ -44,7 +44,7 @@ public class ChatTest extends AppTestBase {
         List<ChatModel> data = ((ChatAdapter) list.getAdapter()).getData();
         assertEquals(1, data.size());
         assertEquals(2, data.get(0).getType());
-        assertTrue(row(list, 0).contains("亲，您可以点击上方的搜索框"));
+        assertTrue(texts(list.getLayoutManager().findViewByPosition(0)).contains("亲，您可以点击上方的搜索框"));
 
         page.findViewById(R.id.iv_message).performClick();
         EditText text = page.findViewById(R.id.et_text);
@@ -117,11 +117,7 @@ public class ChatTest extends AppTestBase {
         assertEquals(1, pager.getCurrentItem());
         AISearchFragment chat = (AISearchFragment) ((FragmentAdapter) pager.getAdapter()).getItem(1);
         ShadowLooper.idleMainLooper();
-        return chat.requireView();
-    }
-
-    private static String row(RecyclerView list, int position) {
-        return texts(list.getLayoutManager().findViewByPosition(position));
+        return chat.getView();
     }
 
     private static ChatModel model(int type, String msg, List<String> children) {
