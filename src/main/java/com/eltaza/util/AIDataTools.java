@@ -60,8 +60,8 @@ public class AIDataTools {
             List<ChatModel> data = (List<ChatModel>) ois.readObject();
             // 只保留最近 100 条
             if (data.size() > 100) {
-                // Returns the last 100 entries as a view of the loaded list.
-                return data.subList(data.size() - 100, data.size());
+                // Returns the last 100 entries as a list of their own, which can be saved again.
+                return new ArrayList<>(data.subList(data.size() - 100, data.size()));
             }
             return data;
         } catch (IOException | ClassNotFoundException e) {
