@@ -61,6 +61,8 @@ public class ApiServer {
     private final List<Map<String, Object>> orders = new ArrayList<>();
     private long nextUserId = 1;
     private long nextOrderId = 1;
+    /** The data of GET /app/biz/setting: whether the app shows the products page. */
+    private boolean setting;
 
     private ApiServer(int port) throws IOException {
         catalogue = loadCatalogue();
@@ -95,6 +97,10 @@ public class ApiServer {
 
     public synchronized boolean hasUser(String name) {
         return users.containsKey(name);
+    }
+
+    public synchronized void setting(boolean on) {
+        setting = on;
     }
 
     /** The orders of a user, newest first, as stored (copies). */
@@ -135,6 +141,7 @@ public class ApiServer {
             Map<String, Object> reply = switch (route) {
                 case "POST /app/appuser/register" -> register(readBody(ex));
                 case "POST /app/appuser/login" -> login(readBody(ex));
+                case "GET /app/biz/setting" -> setting();
                 case "GET /app/appuser/userInfo", "GET /app/biz/updatePwd", "GET /app/biz/getAiContent",
                         "GET /app/biz/orders", "POST /app/biz/addOrder", "POST /app/biz/updateOrder" ->
                         user == null ? result(401, "请先登录") : withUser(route, user, query, ex);
@@ -209,6 +216,12 @@ public class ApiServer {
         return result(200, "修改成功");
     }
     //endregion
+
+    private Map<String, Object> setting() {
+        Map<String, Object> reply = result(200, "操作成功");
+        reply.put("data", setting);
+        return reply;
+    }
 
     //region 商品
     /** Stands in for the AI model: lists the catalogue products the content speaks of. */

@@ -55,6 +55,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
     ChatAdapter adapter;
     private Handler typingHandler = new Handler();
     private Runnable typingRunnable;
+    private String typingText;
     private boolean isTyping = false;
 
     @Nullable
@@ -127,6 +128,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        typingHandler.removeCallbacksAndMessages(null);
         this.bind = null;
     }
 
@@ -362,6 +364,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
         // isTyping is set before the first tick runs, so a send made right after can cancel this
         // runnable.
         isTyping = true;
+        typingText = messageText;
         typingHandler.post(typingRunnable);
     }
 
@@ -371,7 +374,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
             List<ChatModel> data = adapter.getData();
             ChatModel lastMessage = data.get(data.size() - 1);
             if (lastMessage != null) {
-                lastMessage.setMsg(lastMessage.getMsg());
+                lastMessage.setMsg(typingText);
                 adapter.notifyItemChanged(adapter.getItemCount() - 1);
 
                 // 处理完整商品列表

@@ -40,7 +40,7 @@ public class AccountTest extends AppTestBase {
         assertNotNull(prefs().read("Local_Token"));
         assertEquals("amy", prefs().read("Local_User", UserBean.class).userName);
 
-        AILoginActivity wrong = logIn("amy", "bad");
+        AILoginActivity wrong = logIn(new Intent(), "amy", "bad");
         await(() -> popupText().contains("用户名或密码错误"));
         assertNull(shadowOf(wrong).getNextStartedActivity());
     }
@@ -83,22 +83,8 @@ public class AccountTest extends AppTestBase {
         button.performClick();
         await(() -> popupText().contains("密码修改成功"));
 
-        AILoginActivity login = logIn("cat", "new1");
+        AILoginActivity login = logIn(new Intent(), "cat", "new1");
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Opens the login form, agrees, types the account and taps 登录. */
-    private static AILoginActivity logIn(String name, String password) throws Exception {
-        AILoginActivity login = launch(AILoginActivity.class, new Intent());
-        login.findViewById(R.id.layout_sureimage).performClick();
-        type(login, name, password);
-        login.findViewById(R.id.tv_login).performClick();
-        return login;
-    }
-
-    private static void type(AILoginActivity screen, String name, String password) {
-        ((EditText) screen.findViewById(R.id.et_account)).setText(name);
-        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
     }
 }

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.activity.account.AILoginActivity;
 import com.eltaza.data.Preferences;
 import com.eltaza.net.HttpClient;
 import com.eltaza.stub.ApiServer;
@@ -123,6 +125,20 @@ public abstract class AppTestBase {
                 .header("Authorization", "Bearer " + token).build()).execute().body().string();
         prefs().write("Local_User", com.alibaba.fastjson.JSON.parseObject(info).getJSONObject("appUser"));
         return token;
+    }
+
+    /** Opens the login form with the intent given, agrees, types the account and taps 登录. */
+    protected static AILoginActivity logIn(Intent opened, String name, String password) throws Exception {
+        AILoginActivity login = launch(AILoginActivity.class, opened);
+        login.findViewById(R.id.layout_sureimage).performClick();
+        type(login, name, password);
+        login.findViewById(R.id.tv_login).performClick();
+        return login;
+    }
+
+    protected static void type(AILoginActivity screen, String name, String password) {
+        ((EditText) screen.findViewById(R.id.et_account)).setText(name);
+        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
     }
 
     private static String post(String path, String json) throws Exception {

@@ -20,7 +20,9 @@ import com.eltaza.util.AIDataTools;
 import com.quarevex.main.AISearchFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -109,6 +111,39 @@ public class ChatTest extends AppTestBase {
         open = shadowOf(main).getNextStartedActivity();
         assertEquals(AISearchResultActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("蓝牙耳机推荐", open.getStringExtra("Intent_Data"));
+    }
+
+    @Test
+    public void questionSentWhileAReplyTypesLeavesThatReplyWhole() throws Exception {
+        signIn("typing", "123456");
+        View page = chatPage(launch(MainActivity.class, new Intent()));
+        List<ChatModel> data = ((ChatAdapter) ((RecyclerView) page.findViewById(R.id.rv_content)).getAdapter()).getData();
+        ask(page, "推荐机械键盘");
+        await(() -> data.size() == 3);
+        String reply = AIDataTools.loadDataWithType(RuntimeEnvironment.getApplication(), "chat_data").get(2).getMsg();
+        assertTrue(data.get(2).getMsg().length() < reply.length());
+
+        ask(page, "蓝牙耳机");
+        assertEquals(reply, data.get(2).getMsg());
+        assertEquals("蓝牙耳机", data.get(3).getMsg());
+        await(() -> data.size() == 5);
+    }
+
+    @Test
+    public void pageDestroyedWhileAReplyTypesThrowsNothing() throws Exception {
+        signIn("turned", "123456");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View page = chatPage(main.get());
+        List<ChatModel> data = ((ChatAdapter) ((RecyclerView) page.findViewById(R.id.rv_content)).getAdapter()).getData();
+        ask(page, "推荐机械键盘");
+        await(() -> data.size() == 3);
+        main.recreate();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+    }
+
+    private static void ask(View page, String question) {
+        ((EditText) page.findViewById(R.id.et_text)).setText(question);
+        page.findViewById(R.id.tv_send).performClick();
     }
 
     /** The chat page (page 1) of MainActivity, laid out. */

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.activity.account.AILoginActivity;
+import com.activity.base.AIWelcomeActivity;
 import com.activity.main.MainActivity;
 import com.activity.mine.AIMakeOrderActivity;
 import com.activity.mine.AIOrdersActivity;
@@ -64,8 +66,13 @@ public class SearchOrderTest extends AppTestBase {
     @Test
     public void productsPageOrdersAProduct() throws Exception {
         signIn("buyer", "123456");
-        ClipboardMonitor.getInstance(RuntimeEnvironment.getApplication()).setting = true;
-        MainActivity main = launch(MainActivity.class, new Intent());
+        server.setting(true);
+        AIWelcomeActivity welcome = launch(AIWelcomeActivity.class, new Intent());
+        await(() -> ClipboardMonitor.getInstance(RuntimeEnvironment.getApplication()).setting);
+        welcome.findViewById(R.id.tv_login).performClick();
+        AILoginActivity login = logIn(shadowOf(welcome).getNextStartedActivity(), "buyer", "123456");
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = launch(MainActivity.class, shadowOf(login).getNextStartedActivity());
         ViewPager pager = main.findViewById(R.id.vp_content);
         assertEquals(1, pager.getCurrentItem());
         View page = ((AIProductsFragment) ((FragmentAdapter) pager.getAdapter()).getItem(1)).getView();
