@@ -49,9 +49,7 @@ public class ChatTest extends AppTestBase {
         assertTrue(texts(list.getLayoutManager().findViewByPosition(0)).contains("亲，您可以点击上方的搜索框"));
 
         page.findViewById(R.id.iv_message).performClick();
-        EditText text = page.findViewById(R.id.et_text);
-        text.setText("蓝牙耳机");
-        page.findViewById(R.id.tv_send).performClick();
+        ask(page, "蓝牙耳机");
         ShadowLooper.idleMainLooper();
         View mine = list.getLayoutManager().findViewByPosition(1);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.mainContent_right).getVisibility());
@@ -74,8 +72,7 @@ public class ChatTest extends AppTestBase {
         assertEquals(View.VISIBLE, theirs.findViewById(R.id.mainContent).getVisibility());
         assertEquals(reply, ((TextView) theirs.findViewById(R.id.description)).getText().toString());
 
-        text.setText("");
-        page.findViewById(R.id.tv_send).performClick();
+        ask(page, "");
         assertTrue(page.findViewById(R.id.tv_send).isEnabled());
         assertEquals(3, data.size());
 
