@@ -1,5 +1,6 @@
 package com.eltaza.widget;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,12 +19,19 @@ import com.eltaza.window.ToastWindow;
  * run in the order initWidget, initData, bindListener.
  */
 public abstract class BaseFragment extends Fragment {
+    private BaseActivity host;
 
     protected abstract void initWidget();
 
     protected abstract void initData();
 
     protected abstract void bindListener();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        host = (BaseActivity) context;
+    }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -45,14 +53,15 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * The host must be a BaseActivity, or the cast throws.
+     * The host must be a BaseActivity, or the cast throws. The host is kept from onAttach, so a
+     * page's handler can still reach its windows after the page was detached.
      */
     public LoadingWindow getLoading(){
-        return ((BaseActivity) getActivity()).getLoading();
+        return host.getLoading();
     }
 
     public ToastWindow getToast(){
-        return ((BaseActivity) getActivity()).getToast();
+        return host.getToast();
     }
 
     /**

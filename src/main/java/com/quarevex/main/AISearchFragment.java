@@ -191,6 +191,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void bindListener() {
+        bind.layoutSearch.setOnClickListener(this);
         bind.ivSearch.setOnClickListener(this);
         bind.ivMessage.setOnClickListener(this);
         bind.itVoice.setOnClickListener(this);
@@ -271,9 +272,12 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
 
     /**
      * onResume calls this every time, so the greeting is added only when the list is empty or its
-     * last item is not type 2. This keeps greetings from repeating.
+     * last item is not type 2. This keeps greetings from repeating. None is added while a reply
+     * types out, which must stay the last item.
      */
     private void sendHi() {
+        if (isTyping)
+            return;
         List<ChatModel> data = adapter.getData();
         boolean whether = true;
         if (data.size() > 0) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,6 +17,7 @@ import com.activity.mine.AISearchResultActivity;
 import com.eltaza.adapter.ChatAdapter;
 import com.eltaza.adapter.FragmentAdapter;
 import com.eltaza.bean.ChatModel;
+import com.eltaza.net.HttpClient;
 import com.eltaza.util.AIDataTools;
 import com.quarevex.main.AISearchFragment;
 
@@ -84,7 +86,7 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
-    public void suggestedLineAndSelectionSearchOpenTheResults() throws Exception {
+    public void searchBoxSuggestedLineAndSelectionOpenTheResults() throws Exception {
         ChatModel said = model(3, "蓝牙耳机推荐，降噪款", new ArrayList<>());
         ChatModel suggested = model(2, "", Arrays.asList("1. 碎花连衣裙：夏季新款"));
         AIDataTools.saveData(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList(said, suggested)),
@@ -108,6 +110,10 @@ public class ChatTest extends AppTestBase {
         open = shadowOf(main).getNextStartedActivity();
         assertEquals(AISearchResultActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("蓝牙耳机推荐", open.getStringExtra("Intent_Data"));
+
+        chatPage(main).findViewById(R.id.layout_search).performClick();
+        open = shadowOf(main).getNextStartedActivity();
+        assertEquals(AISearchResultActivity.class.getName(), open.getComponent().getClassName());
     }
 
     @Test
@@ -127,7 +133,24 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
-    public void pageDestroyedWhileAReplyTypesThrowsNothing() throws Exception {
+    public void returningWhileAReplyTypesLeavesThatReplyLastAndWhole() throws Exception {
+        signIn("back", "123456");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View page = chatPage(main.get());
+        RecyclerView list = page.findViewById(R.id.rv_content);
+        List<ChatModel> data = ((ChatAdapter) list.getAdapter()).getData();
+        ask(page, "推荐机械键盘");
+        await(() -> data.size() == 3);
+        main.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals(3, data.size());
+        String reply = AIDataTools.loadDataWithType(RuntimeEnvironment.getApplication(), "chat_data").get(2).getMsg();
+        View theirs = list.getLayoutManager().findViewByPosition(2);
+        assertEquals(reply, ((TextView) theirs.findViewById(R.id.description)).getText().toString());
+    }
+
+    @Test
+    public void pageDestroyedWhileAReplyTypesOrIsAwaitedThrowsNothing() throws Exception {
         signIn("turned", "123456");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View page = chatPage(main.get());
@@ -136,6 +159,14 @@ public class ChatTest extends AppTestBase {
         await(() -> data.size() == 3);
         main.recreate();
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+
+        synchronized (server) {
+            ask(shownChatPage(main.get()), "蓝牙耳机");
+            ShadowLooper.idleMainLooper();
+            main.recreate();
+        }
+        await(() -> HttpClient.getDefault().dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     private static void ask(View page, String question) {
@@ -150,6 +181,15 @@ public class ChatTest extends AppTestBase {
         AISearchFragment chat = (AISearchFragment) ((FragmentAdapter) pager.getAdapter()).getItem(1);
         ShadowLooper.idleMainLooper();
         return chat.getView();
+    }
+
+    /** The chat page that the recreated MainActivity shows: the one its fragment manager restored. */
+    private static View shownChatPage(MainActivity main) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof AISearchFragment && page.getView() != null) return page.getView();
+        }
+        throw new AssertionError("no chat page shown");
     }
 
     private static ChatModel model(int type, String msg, List<String> children) {

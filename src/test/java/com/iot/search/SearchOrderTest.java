@@ -124,7 +124,8 @@ public class SearchOrderTest extends AppTestBase {
 
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_cancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
-        await(() -> "2".equals(server.orders("orders").get(0).get("state")));
+        await(() -> HttpClient.getDefault().dispatcher().runningCallsCount() == 0);
+        assertEquals("2", server.orders("orders").get(0).get("state"));
         assertEquals("1", server.orders("orders").get(1).get("state"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         await(() -> texts(list.getLayoutManager().findViewByPosition(0)).contains("已取消"));
