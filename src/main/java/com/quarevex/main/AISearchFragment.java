@@ -57,6 +57,8 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
     private Runnable typingRunnable;
     private String typingText;
     private boolean isTyping = false;
+    /** Added to the activity's decor view with each new view, and removed with that view. */
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
 
     @Nullable
     @Override
@@ -65,7 +67,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         final View rootView = requireActivity().getWindow().getDecorView();
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(
-                new ViewTreeObserver.OnGlobalLayoutListener() {
+                keyboardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         Rect r = new Rect();
@@ -268,6 +270,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
     }
 
     /**

@@ -29,10 +29,9 @@ public class ImageViewFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Drops the view tree after destruction; a click arriving after this would dereference
-        // null.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops the view tree with the view, as the fragment may live on without one.
         bind  = null;
     }
 

@@ -169,6 +169,14 @@ public class ChatTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    @Test
+    public void pageRemovedFromALivingScreenLeavesNoLayoutListenerBehind() throws Exception {
+        MainActivity main = launch(MainActivity.class, new Intent());
+        Fragment chat = ((FragmentAdapter) ((ViewPager) main.findViewById(R.id.vp_content)).getAdapter()).getItem(1);
+        main.getSupportFragmentManager().beginTransaction().remove(chat).commitNow();
+        main.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+    }
+
     private static void ask(View page, String question) {
         ((EditText) page.findViewById(R.id.et_text)).setText(question);
         page.findViewById(R.id.tv_send).performClick();

@@ -18,6 +18,7 @@ import com.quarevex.window.ImageViewFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class WindowsTest extends AppTestBase {
@@ -82,6 +84,10 @@ public class WindowsTest extends AppTestBase {
         image.setItemClickListener(record);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, image).commitNow();
         image.getView().findViewById(R.id.iv_content).performClick();
+        host.getSupportFragmentManager().beginTransaction().detach(image).commitNow();
+        Field binding = ImageViewFragment.class.getDeclaredField("bind");
+        binding.setAccessible(true);
+        assertNull(binding.get(image));
 
         assertEquals(Arrays.asList("L/1/1", "null/0/3", "选项二/2/1", "null/1/5", "null/2/1", "null/1/1",
                 "file:///android_asset/none.png/0/3"), reports);
