@@ -142,7 +142,7 @@ public class ApiServer {
                 case "POST /app/appuser/register" -> register(readBody(ex));
                 case "POST /app/appuser/login" -> login(readBody(ex));
                 case "GET /app/biz/setting" -> setting();
-                case "GET /app/appuser/userInfo", "GET /app/biz/updatePwd", "GET /app/biz/getAiContent",
+                case "GET /app/appuser/userInfo", "POST /app/biz/updatePwd", "GET /app/biz/getAiContent",
                         "GET /app/biz/orders", "POST /app/biz/addOrder", "POST /app/biz/updateOrder" ->
                         user == null ? result(401, "请先登录") : withUser(route, user, query, ex);
                 default -> null;
@@ -161,7 +161,7 @@ public class ApiServer {
             throws IOException {
         return switch (route) {
             case "GET /app/appuser/userInfo" -> userInfo(user);
-            case "GET /app/biz/updatePwd" -> updatePwd(user, query);
+            case "POST /app/biz/updatePwd" -> updatePwd(user, readBody(ex));
             case "GET /app/biz/getAiContent" -> aiContent(query.get("content"));
             case "GET /app/biz/orders" -> listOrders(user);
             case "POST /app/biz/addOrder" -> addOrder(user, readBody(ex));
@@ -209,10 +209,10 @@ public class ApiServer {
         return reply;
     }
 
-    private Map<String, Object> updatePwd(User user, Map<String, String> query) {
-        if (!user.password.equals(text(query.get("oldPassword"))))
+    private Map<String, Object> updatePwd(User user, Map<String, Object> body) {
+        if (!user.password.equals(text(body.get("oldPassword"))))
             return result(500, "修改密码失败，旧密码错误");
-        user.password = text(query.get("newPassword"));
+        user.password = text(body.get("newPassword"));
         return result(200, "修改成功");
     }
     //endregion

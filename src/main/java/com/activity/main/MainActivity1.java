@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
@@ -179,7 +178,7 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
             indexTab = 3;
             setSystemTopBar(getResources().getColor(R.color.main_title), true);
         }
-        if (indexTab != -1) {
+        if (indexTab != -1 && !listFragments.isEmpty()) {
             listFragments.get(bind.vpContent.getCurrentItem()).loadData(false);
             // indexTab is the pager position of the page in listFragments.
             bind.vpContent.setCurrentItem(indexTab);// 数字代表着 该 页面 在  集成类 列表中的   索引
@@ -247,7 +246,6 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
                 bind.layoutBottomShadow.setVisibility(View.GONE);
                 //设置横屏
                 MainActivity1.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                MainActivity1.this.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 MainActivity1.this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
             } else if (eventBean.type == HandleEnum.CANCEL.getType()) {
@@ -256,15 +254,16 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
                 bind.layoutBottom.setVisibility(View.VISIBLE);
                 bind.layoutBottomShadow.setVisibility(View.VISIBLE);
                 MainActivity1.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                MainActivity1.this.requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
+                MainActivity1.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         } else if (eventBean.cmd == 40968) {
-            // The pager moves to page 1 without changing lastTab. The highlight stays on the
-            // previous tab, and tapping that tab afterwards returns early.
+            // The pager moves to page 1 and the highlight to its tab, layoutForewarning.
             bind.vpContent.setCurrentItem(1);
             lastTab.setSelected(false);
+            lastTab = bind.layoutForewarning;
             lastTab.setSelected(true);
-            listFragments.get(bind.vpContent.getCurrentItem()).loadData(true);
+            if (!listFragments.isEmpty())
+                listFragments.get(bind.vpContent.getCurrentItem()).loadData(true);
         }
     }
 

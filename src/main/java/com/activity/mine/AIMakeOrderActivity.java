@@ -185,6 +185,10 @@ public class AIMakeOrderActivity extends BaseActivity implements View.OnClickLis
         Toast.makeText(this, "请填写完整的收件信息", Toast.LENGTH_SHORT).show();
         return;
       }
+      if (product == null) {
+        Toast.makeText(this, "商品信息错误", Toast.LENGTH_SHORT).show();
+        return;
+      }
 
       tryToAddOrder();
     }

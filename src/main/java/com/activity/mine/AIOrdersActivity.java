@@ -85,6 +85,10 @@ public class AIOrdersActivity extends BaseActivity implements View.OnClickListen
           getToast().showWindow(0L, response.getMessage());
         }
       } else if (msg.what == Flag_Update) {
+        if (ResponseBean.fromJson(msg.obj.toString()).getCode() != 200) {
+          getToast().showWindow("订单取消失败");
+          return;
+        }
         getToast().showWindow(0L, "订单已取消");
 
         // The reload waits one second after the cancel toast.

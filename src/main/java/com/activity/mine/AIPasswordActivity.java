@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.fastjson.JSONObject;
 import com.iot.search.R;
 import com.iot.search.databinding.ActivityPasswordAiBinding;
 import com.eltaza.bean.ResponseBean;
@@ -19,7 +20,6 @@ import com.eltaza.net.HttpClient;
 import com.eltaza.util.AnimManager;
 import com.eltaza.util.HandlerController;
 import com.eltaza.util.MakeBuilder;
-import com.eltaza.util.ParamBuilder;
 import com.eltaza.widget.BaseActivity;
 
 import java.io.IOException;
@@ -172,10 +172,10 @@ public class AIPasswordActivity extends BaseActivity implements View.OnClickList
     }
 
     void updateInfo() {
-        ParamBuilder pb = new ParamBuilder();
-        pb.put("newPassword", bind.etPassword1.getText().toString().trim());
-        pb.put("oldPassword", bind.etPassword0.getText().toString().trim());
-        Request.Builder builder = MakeBuilder.make().get(pb.getFullUrl("https://service.example/app/biz/updatePwd"));
+        JSONObject param = new JSONObject();
+        param.put("newPassword", bind.etPassword1.getText().toString().trim());
+        param.put("oldPassword", bind.etPassword0.getText().toString().trim());
+        Request.Builder builder = MakeBuilder.make().postBody("https://service.example/app/biz/updatePwd", param);
         HttpClient.getDefault().newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {

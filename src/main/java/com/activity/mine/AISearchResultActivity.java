@@ -275,6 +275,7 @@ public class AISearchResultActivity extends BaseActivity implements View.OnClick
         if (mPage == null) mPage = new PageBean();
         if (mPage.isRequesting) return;
         mPage.isRequesting = true;
+        PageBean page = mPage;
         ParamBuilder pb = new ParamBuilder();
         pb.put("key", "YOUR_API_KEY");
         pb.put("secret", "YOUR_API_SECRET");
@@ -285,9 +286,11 @@ public class AISearchResultActivity extends BaseActivity implements View.OnClick
         HttpClient.getDefault().newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                page.isRequesting = false;
                 if (isFinishing() || isDestroyed()) return;
 
                 runOnUiThread(() -> {
+                    if (hasDestroy() || page != mPage) return;
                     bind.layoutRefresh.stopRefresh();
                     Toast.makeText(getApplicationContext(), "请求失败，请稍后再试", Toast.LENGTH_SHORT).show();
                 });
@@ -295,17 +298,22 @@ public class AISearchResultActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                if (isFinishing() || isDestroyed()) return;
+                if (isFinishing() || isDestroyed()) {
+                    response.close();
+                    return;
+                }
 
-                mPage.isRequesting = false;
+                page.isRequesting = false;
                 if (response.isSuccessful() && response.body() != null) {
                     String responseBody = response.body().string();
                     Gson gson = new Gson();
                     AIWBRequestModel responses = gson.fromJson(responseBody, AIWBRequestModel.class);
 
                     runOnUiThread(() -> {
+                        if (hasDestroy() || page != mPage) return;
                         bind.layoutRefresh.stopRefresh();
-                        if (!"0000".equals(responses.error_code) || responses.items == null) return;
+                        if (responses == null || !"0000".equals(responses.error_code) || responses.items == null
+                                || responses.items.item == null) return;
 
                         List<AIProductBean> items = responses.items.item;
                         if (mPage.pageIndex == 1) adapter.clean();
@@ -331,7 +339,9 @@ public class AISearchResultActivity extends BaseActivity implements View.OnClick
                         }
                     });
                 } else {
+                    response.close();
                     runOnUiThread(() -> {
+                        if (hasDestroy() || page != mPage) return;
                         bind.layoutRefresh.stopRefresh(false);
                         Toast.makeText(getApplicationContext(), "请求失败，请稍后再试", Toast.LENGTH_SHORT).show();
                     });

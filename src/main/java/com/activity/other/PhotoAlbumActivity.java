@@ -271,9 +271,9 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * The MediaStore query runs on a worker thread and appends to the adapter's list, and the UI
-     * is refreshed afterwards on the main thread. Each call appends to whatever the list already
-     * holds.
+     * The MediaStore query runs on a worker thread into a list of its own, which is appended to the
+     * adapter's list on the main thread before the UI is refreshed. Each call appends to whatever
+     * the list already holds.
      */
     private void getAllPhotoInfo(){
         new Thread(new Runnable() {
@@ -287,6 +287,7 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
                 // Only JPEG and PNG rows are returned, most recently modified first.
                 Cursor cursor = mResolver.query(ecUri, projection, MediaStore.Images.Media.MIME_TYPE + "=? or " + MediaStore.Images.Media.MIME_TYPE + "=?",
                         new String[]{"image/jpeg", "image/png"}, MediaStore.Images.Media.DATE_MODIFIED+" desc");
+                List<MediaAlbumBean> found=new ArrayList<>();
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         String filePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
@@ -310,7 +311,7 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
                         bean.rect=new int[2];
                         bean.rect[0]=cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media.WIDTH));
                         bean.rect[1]=cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media.HEIGHT));
-                        adapter.getData().add(bean);
+                        found.add(bean);
                     }
                     cursor.close();
                 }
@@ -318,6 +319,7 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
                 PhotoAlbumActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        adapter.getData().addAll(found);
                         adapter.notifyDataSetChanged();
                     }
                 });

@@ -122,7 +122,7 @@ public class PhotoEditActivity extends BaseActivity implements View.OnClickListe
             finishActivity();
         }else if(view==bind.tvSure){
             //===================Save edited photo.===================
-            if(BitmapManager.saveBitmap(bind.ivPhoto.clip(),fileEdit.toString())){
+            if(fileEdit!=null&&BitmapManager.saveBitmap(bind.ivPhoto.clip(),fileEdit.toString())){
                 Intent intent=getIntent();
                 intent.putExtra("Intent_Data",fileEdit.toString());
                 setResult(RESULT_OK,intent);

@@ -1,6 +1,8 @@
 package com.iot.search;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -10,13 +12,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.activity.account.AILoginActivity;
 import com.activity.base.WebActivity;
 import com.activity.main.MainActivity;
+import com.activity.main.MainActivity1;
 import com.activity.mine.AIAboutActivity;
 import com.activity.mine.AIInfoActivity;
 import com.activity.mine.AIOrdersActivity;
+import com.eltaza.bean.EventBean;
 import com.eltaza.bean.UserBean;
+import com.eltaza.enums.HandleEnum;
 import com.quarevex.main.AIMyFragment;
 import com.quarevex.main.AISearchFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -36,6 +42,20 @@ public class MainScreenTest extends AppTestBase {
         assertEquals(2, pager.getCurrentItem());
         main.findViewById(R.id.layout_home).performClick();
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void firstMainStartsAndItsFullScreenEventsComeAndGo() throws Exception {
+        MainActivity1 main = launch(MainActivity1.class, new Intent());
+        assertTrue(main.findViewById(R.id.layout_home).isSelected());
+
+        EventBus.getDefault().post(new EventBean(40966, HandleEnum.SURE.getType()));
+        assertEquals(View.GONE, main.findViewById(R.id.layout_bottom).getVisibility());
+        assertTrue((main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        EventBus.getDefault().post(new EventBean(40966, HandleEnum.CANCEL.getType()));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_bottom).getVisibility());
+        assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        EventBus.getDefault().unregister(main);
     }
 
     @Test

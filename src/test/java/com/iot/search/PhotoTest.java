@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.junit.Assert.assertEquals;
@@ -39,13 +41,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PhotoTest extends AppTestBase {
 
-    /** MediaStore's images as the album queries them: one row per path, columns as asked. */
+    /**
+     * MediaStore's images as the album queries them: one row per path, columns as asked. Closing
+     * a cursor, which the album does once it has read it, releases a permit of read.
+     */
     public static class Media extends ContentProvider {
         static String[] paths = {};
+        static final Semaphore read = new Semaphore(0);
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
+            MatrixCursor cursor = new MatrixCursor(projection) {
+                @Override
+                public void close() {
+                    super.close();
+                    read.release();
+                }
+            };
             for (int i = 0; i < paths.length; i++) {
                 MatrixCursor.RowBuilder row = cursor.newRow();
                 for (String column : projection) {
@@ -100,6 +112,9 @@ public class PhotoTest extends AppTestBase {
     /** Waits for the grid to list the camera tile and the one photo, then taps the photo. */
     private static void tapLoadedPhoto(Activity album) throws InterruptedException {
         RecyclerView grid = album.findViewById(R.id.rv_content);
+        // The rows read on the album's worker thread reach the grid's list on the main looper only.
+        assertTrue(Media.read.tryAcquire(5, TimeUnit.SECONDS));
+        assertEquals(1, grid.getAdapter().getItemCount());
         AtomicBoolean loaded = new AtomicBoolean();
         grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -136,7 +151,10 @@ public class PhotoTest extends AppTestBase {
         assertEquals(20, crop.getHeight());
         assertEquals(Color.RED, crop.getPixel(10, 10));
 
-        launch(PhotoEditActivity.class, new Intent());
+        PhotoEditActivity empty = launch(PhotoEditActivity.class, new Intent());
         assertEquals("错误的图片\n", popupText());
+        empty.findViewById(R.id.tv_sure).performClick();
+        assertEquals("图片保存失败\n", popupText());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(empty).getResultCode());
     }
 }

@@ -64,6 +64,23 @@ public class SearchOrderTest extends AppTestBase {
     }
 
     @Test
+    public void aNewSearchDropsTheReplyOfTheOneBefore() throws Exception {
+        AISearchResultActivity screen = launch(AISearchResultActivity.class, new Intent());
+        EditText text = screen.findViewById(R.id.et_text);
+        text.setText("运动蓝牙耳机便携");
+        screen.findViewById(R.id.tv_send).performClick();
+        // The first reply is in, but not yet handled on the main looper, when the user searches again.
+        awaitCalls();
+        text.setText("保温杯");
+        screen.findViewById(R.id.tv_send).performClick();
+        awaitCalls();
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = screen.findViewById(R.id.rv_content);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertTrue(((ProductAdapter) grid.getAdapter()).getData().get(0).title.contains("保温杯"));
+    }
+
+    @Test
     public void productsPageOrdersAProduct() throws Exception {
         signIn("buyer", "123456");
         server.setting(true);
@@ -130,6 +147,29 @@ public class SearchOrderTest extends AppTestBase {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         await(() -> texts(list.getLayoutManager().findViewByPosition(0)).contains("已取消"));
         assertTrue(texts(list.getLayoutManager().findViewByPosition(1)).contains("待发货"));
+
+        // A session the server no longer knows: it refuses the cancel.
+        prefs().write("Local_Token", "ended");
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        await(() -> popupText().contains("订单取消失败"));
+        assertEquals("1", server.orders("orders").get(1).get("state"));
+    }
+
+    @Test
+    public void theOrderFormWithoutAProductSubmitsNothing() throws Exception {
+        AIMakeOrderActivity form = launch(AIMakeOrderActivity.class, new Intent());
+        ((EditText) form.findViewById(R.id.et_receiver_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.et_receiver_phone)).setText("13800000000");
+        ((EditText) form.findViewById(R.id.et_receiver_address)).setText("北京市朝阳区1号");
+        form.findViewById(R.id.btn_submit_order).performClick();
+        assertEquals("商品信息错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Waits for the app's requests to finish without running what their replies post to the main looper. */
+    private static void awaitCalls() throws InterruptedException {
+        for (int i = 0; i < 250 && HttpClient.getDefault().dispatcher().runningCallsCount() > 0; i++) Thread.sleep(20);
+        assertEquals(0, HttpClient.getDefault().dispatcher().runningCallsCount());
     }
 
     private static String text(AIMakeOrderActivity form, int id) {
