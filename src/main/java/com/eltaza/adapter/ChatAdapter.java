@@ -124,6 +124,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 // A new ChildAdapter is created on every bind. The right-side one gets no click
                 // listener, so taps on its rows are not forwarded.
                 ChildAdapter childAdapter = new ChildAdapter(ct, item.getChildList());
+                // A recycled row still holds the height pinned for its earlier message, so it wraps
+                // again before this message is measured.
+                holder.childListRight.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.childListRight.setAdapter(childAdapter);
                 // This is posted so it runs after layout, then pins the list height to the value
                 // measured in that pass.
@@ -157,6 +160,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 holder.divider.setVisibility(View.GONE);
                 holder.description.setVisibility(View.GONE);
                 ChildAdapter adapter = new ChildAdapter(ct, item.getChildList());
+                holder.childList.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.childList.setAdapter(adapter);
                 adapter.setItemClickListener(new ItemClickListener() {
                     @Override
@@ -237,12 +241,13 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             @Override
             public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
                 // 获取选中文字
-                int start = textView.getSelectionStart();
-                int end = textView.getSelectionEnd();
+                // A selection dragged backwards has its start past its end.
+                int start = Math.min(textView.getSelectionStart(), textView.getSelectionEnd());
+                int end = Math.max(textView.getSelectionStart(), textView.getSelectionEnd());
                 String selectedText = textView.getText().subSequence(start, end).toString();
 
-                // Copy and search close the action mode. Select-all returns true and leaves the
-                // mode open.
+                // Copy and search close the action mode. Select-all returns false, so the text view
+                // selects all itself and the mode stays open.
                 if (item.getItemId() == android.R.id.copy) {
                     // 复制操作
                     copyToClipboard(selectedText);
@@ -250,7 +255,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                     return true;
                 } else if (item.getItemId() == android.R.id.selectAll) {
                     // 全选操作（系统自带逻辑）
-                    return true;
+                    return false;
                 } else if (item.getItemId() == 1001) {
                     // 自定义搜索操作
                     searchText(selectedText);

@@ -207,4 +207,37 @@ public class ChatTest extends AppTestBase {
         model.setChildList(children);
         return model;
     }
+
+    // ChatAdapter rows: recycled rows and the selection menu.
+
+    @Test
+    public void recycledRowsShowEveryChildOfTheirNewMessage() throws Exception {
+        AIDataTools.saveData(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList(
+                model(1, "耳机", Arrays.asList("a")), model(2, "", Arrays.asList("1. 耳机")))), "chat_data");
+        RecyclerView list = chatPage(launch(MainActivity.class, new Intent())).findViewById(R.id.rv_content);
+        List<ChatModel> data = ((ChatAdapter) list.getAdapter()).getData();
+        data.get(0).setChildList(Arrays.asList("a", "b", "c"));
+        data.get(1).setChildList(Arrays.asList("1. 耳机", "2. 键盘", "3. 鼠标"));
+        list.getAdapter().notifyDataSetChanged();
+        ShadowLooper.idleMainLooper();
+        RecyclerView right = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.childList_right);
+        RecyclerView left = list.getLayoutManager().findViewByPosition(1).findViewById(R.id.childList);
+        assertEquals(3, right.getChildCount());
+        assertEquals(3, left.getChildCount());
+    }
+
+    @Test
+    public void selectionDraggedBackwardsSearchesItsText() throws Exception {
+        AIDataTools.saveData(RuntimeEnvironment.getApplication(),
+                new ArrayList<>(Arrays.asList(model(3, "蓝牙耳机推荐，降噪款", new ArrayList<>()))), "chat_data");
+        MainActivity main = launch(MainActivity.class, new Intent());
+        RecyclerView list = chatPage(main).findViewById(R.id.rv_content);
+        TextView description = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.description);
+        Selection.setSelection((Spannable) description.getText(), 6);
+        Selection.extendSelection((Spannable) description.getText(), 0);
+        ActionMode.Callback menu = description.getCustomSelectionActionModeCallback();
+        ActionMode mode = description.startActionMode(menu, ActionMode.TYPE_FLOATING);
+        assertTrue(menu.onActionItemClicked(mode, mode.getMenu().findItem(1001)));
+        assertEquals("蓝牙耳机推荐", shadowOf(main).getNextStartedActivity().getStringExtra("Intent_Data"));
+    }
 }
