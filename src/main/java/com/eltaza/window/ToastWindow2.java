@@ -17,8 +17,8 @@ import com.eltaza.widget.BaseActivity;
 import com.eltaza.widget.BaseWindow;
 
 /**
- * Popup toast shown bottom-centre, 100 dp up, using layout_toast2. It hides itself after 1500 ms
- * unless shown through keepShowWindow.
+ * Popup toast shown bottom-centre, 100 dp up, using layout_toast2. It hides itself after 1500 ms,
+ * or the seconds given, unless shown through keepShowWindow.
  */
 public class ToastWindow2 extends BaseWindow {
 
@@ -144,6 +144,7 @@ public class ToastWindow2 extends BaseWindow {
     public void showWindow(boolean isSuccess, Object msg) {
 
         show(true);
+        bind.ivType.setVisibility(View.VISIBLE);
         bind.ivType.setImageResource(isSuccess ? R.drawable.ic_toast_success : R.drawable.ic_toast_fail);
         if (msg != null) {
             bind.tvMessage.setText(msg.toString());
@@ -155,7 +156,8 @@ public class ToastWindow2 extends BaseWindow {
 
     public void showWindow(boolean isSuccess,int second, Object msg) {
 
-        show(true);
+        show(true,second*1000L);
+        bind.ivType.setVisibility(View.VISIBLE);
         bind.ivType.setImageResource(isSuccess ? R.drawable.ic_toast_success : R.drawable.ic_toast_fail);
         if (msg != null) {
             bind.tvMessage.setText(msg.toString());
@@ -183,6 +185,7 @@ public class ToastWindow2 extends BaseWindow {
         // No auto-dismiss is queued, so the toast stays until dismiss() or an outside touch.
         show(false);
         setOnDismissListener(null);
+        bind.ivType.setVisibility(View.VISIBLE);
         bind.ivType.setImageResource(isSuccess ? R.drawable.ic_toast_success : R.drawable.ic_toast_fail);
         if (msg != null) {
             bind.tvMessage.setText(msg.toString());

@@ -10,6 +10,7 @@ import com.eltaza.interfas.ItemClickListener;
 import com.eltaza.window.PrivacyPolicyChooseWindow;
 import com.eltaza.window.SelectWindow;
 import com.eltaza.window.SwitcherWindow;
+import com.eltaza.window.ToastWindow;
 import com.eltaza.window.ToastWindow2;
 import com.eltaza.window.TopCenterSelectWindow;
 import com.eltaza.window.TopCenterSelectWindow2;
@@ -95,6 +96,22 @@ public class WindowsTest extends AppTestBase {
         new ToastWindow2(host).showWindow(true, "已保存");
         assertEquals("已保存\n", popupText());
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals("", popupText());
+    }
+
+    @Test
+    public void successAndFailToastsLastTheSecondsAsked() throws Exception {
+        AIAboutActivity host = launch(AIAboutActivity.class, new Intent());
+        new ToastWindow(host).showWindow(true, 3, "已保存");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("已保存\n", popupText());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("", popupText());
+
+        new ToastWindow2(host).showWindow(false, 3, "保存失败");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("保存失败\n", popupText());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("", popupText());
     }
 }
