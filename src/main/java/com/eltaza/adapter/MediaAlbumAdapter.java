@@ -47,8 +47,8 @@ public class MediaAlbumAdapter extends BaseRecyclerAdapter<MediaAlbumAdapter.Hol
 
     @Override
     public Holder getViewHolder(View view) {
-        // This inflates without a parent, so layout params from the item's root are not applied.
-        return new Holder(ItemPhotoalbumBinding.inflate(LayoutInflater.from(context)));
+        // The library's own footer or header view, held as it is and never bound as an item row.
+        return new Holder(view);
     }
 
     @Override
@@ -95,6 +95,9 @@ public class MediaAlbumAdapter extends BaseRecyclerAdapter<MediaAlbumAdapter.Hol
             ViewReset viewReset = new ViewReset();
             viewReset.reset(view.getRoot());
             this.bind = view;
+        }
+        Holder(View view) {
+            super(view);
         }
     }
 

@@ -78,8 +78,8 @@ public class OneTextAdapter extends RecyclerView.Adapter<OneTextAdapter.Holder> 
             @Override
             public void onClick(View v) {
                 if (mItemClickListener!=null){
-                    // The position is fixed at bind time and passed with the bean.
-                    mItemClickListener.item(item,position,HandleEnum.SELECT.getType());
+                    // The position is read at click time, so rows inserted above count.
+                    mItemClickListener.item(item,holder.getAdapterPosition(),HandleEnum.SELECT.getType());
                 }
             }
         });

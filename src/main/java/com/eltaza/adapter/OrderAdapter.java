@@ -88,13 +88,13 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.Holder> {
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int i) {
         final AIOrderBean item = listData.get(i);
-        // The listener is set on every bind, so it captures this row's item and its position at
-        // bind time, not at click time.
+        // The listener is set on every bind, so it captures this row's item; the position is read
+        // at click time, so rows inserted above count.
         holder.bind.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mItemClickListener != null)
-                    mItemClickListener.item(item, i, HandleEnum.SELECT.getType());
+                    mItemClickListener.item(item, holder.getAdapterPosition(), HandleEnum.SELECT.getType());
             }
         });
         // Concatenation turns a null imageUrl into the text "null" rather than passing null to

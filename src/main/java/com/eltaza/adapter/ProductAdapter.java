@@ -76,12 +76,13 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Holder> 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int i) {
         final AIProductBean item = listData.get(i);
-        // Rebound on every bind so the click reports this row's item and its bind-time position.
+        // Rebound on every bind so the click reports this row's item; the position is read at click
+        // time.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mItemClickListener != null)
-                    mItemClickListener.item(item, i, HandleEnum.SELECT.getType());
+                    mItemClickListener.item(item, holder.getAdapterPosition(), HandleEnum.SELECT.getType());
             }
         });
 

@@ -56,6 +56,9 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.Holder> {
     public void addData(List<WheelBean> data) {
         listData.addAll(data);
         notifyItemRangeInserted(listData.size() - data.size(), data.size());
+        // The row that was last shows its divider again.
+        if (listData.size() > data.size())
+            notifyItemChanged(listData.size() - data.size() - 1);
     }
 
     public void addData(int index, List<WheelBean> data) {
@@ -66,13 +69,14 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.Holder> {
     public void addData(WheelBean data) {
         listData.add(data);
         notifyItemRangeInserted(listData.size() - 1, 1);
+        if (listData.size() > 1)
+            notifyItemChanged(listData.size() - 2);
     }
 
     @Override
     public Holder getViewHolder(View view) {
-        // Inflates without a parent, so layout params declared on the XML root are dropped, unlike
-        // in onCreateViewHolder.
-        return new Holder(ItemSelectBinding.inflate(LayoutInflater.from(context)));
+        // The library's own footer or header view, held as it is and never bound as an item row.
+        return new Holder(view);
     }
 
     @Override
@@ -111,7 +115,7 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.Holder> {
             @Override
             public void onClick(View v) {
                 if (mItemClickListener != null)
-                    mItemClickListener.item(item, i, HandleEnum.SELECT.getType());
+                    mItemClickListener.item(item, holder.getAdapterPosition(), HandleEnum.SELECT.getType());
             }
         });
         // Only the last row has no divider. For example, with 4 items, position 3 hides it.
@@ -155,6 +159,10 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.Holder> {
             super(bind.getRoot());
             new ViewReset().reset(bind.getRoot());
             this.bind = bind;
+        }
+
+        Holder(View view) {
+            super(view);
         }
     }
 

@@ -76,7 +76,7 @@ public class SessionCache {
 
 
 
-    public void getString11(String in) {
+    public String getString11(String in) {
 
         JSONArray array = JSON.parseArray(in);
         JSONArray out = new JSONArray();
@@ -93,6 +93,6 @@ public class SessionCache {
             item.put("city", cityOut);
             out.add(item);
         }
-        out.toJSONString();
+        return out.toJSONString();
     }
 }

@@ -81,6 +81,7 @@ public abstract class BaseActivity extends FragmentActivity {
     private ViewPager mViewPager;
     private ToastWindow toastWindow;
     private LoadingWindow loadingWindow;
+    private final Handler responseHandler = new Handler(Looper.getMainLooper());
 
     public Preferences preferences;
 
@@ -179,6 +180,7 @@ public abstract class BaseActivity extends FragmentActivity {
         if(loadingWindow!=null && loadingWindow.isShowing())
             loadingWindow.dismiss();
         setEnableEventBus(false);
+        responseHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -420,10 +422,11 @@ public abstract class BaseActivity extends FragmentActivity {
 
     /**
      * After 5000 ms on the main thread, a loading window still showing is dismissed and an offline
-     * toast is shown. getLoading also dismisses a visible toast window.
+     * toast is shown. getLoading also dismisses a visible toast window. A check still pending at
+     * destroy is dropped.
      */
     public void checkResponseAfterDelay() {
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        responseHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (getLoading().isShowing()) {

@@ -1,10 +1,13 @@
 package com.iot.search;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.activity.mine.AIAboutActivity;
+import com.andview.refreshview.recyclerview.BaseRecyclerAdapter;
+import com.eltaza.adapter.SelectAdapter;
 import com.eltaza.bean.WheelBean;
 import com.eltaza.interfas.ItemClickListener;
 import com.eltaza.window.PrivacyPolicyChooseWindow;
@@ -28,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class WindowsTest extends AppTestBase {
@@ -113,5 +117,13 @@ public class WindowsTest extends AppTestBase {
         assertEquals("保存失败\n", popupText());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("", popupText());
+    }
+
+    @Test
+    public void selectListHoldsTheFooterTheRefreshViewGives() throws Exception {
+        AIAboutActivity host = launch(AIAboutActivity.class, new Intent());
+        View footer = new View(host);
+        BaseRecyclerAdapter<?> adapter = new SelectAdapter(host);
+        assertSame(footer, adapter.getViewHolder(footer).itemView);
     }
 }
