@@ -316,7 +316,7 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     public FragmentActivity getActivity(){
-        return FragmentActivity.class.cast(activity);
+        return activity;
     }
 
     public View getRootView(){

@@ -38,7 +38,7 @@ public abstract class BaseDialog extends Dialog {
 
     protected View getViewByLayout(int id){
         // The throwaway parent supplies layout params without attaching the view.
-        View view = FragmentActivity.class.cast(context).getLayoutInflater().inflate(id,new LinearLayout(context),false);
+        View view = activity.getLayoutInflater().inflate(id,new LinearLayout(context),false);
         new ViewReset().reset(view);
         return view;
     }

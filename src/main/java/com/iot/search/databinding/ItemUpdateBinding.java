@@ -77,7 +77,7 @@ public final class ItemUpdateBinding implements ViewBinding {
     // missing view by resource name.
     missingId: {
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ItemUpdateBinding implements ViewBinding {
       LinearLayout layoutParent = (LinearLayout) rootView;
 
       id = R.id.layout_update;
-      LinearLayout layoutUpdate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutUpdate = rootView.findViewById(id);
       if (layoutUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

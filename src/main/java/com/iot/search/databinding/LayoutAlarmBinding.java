@@ -96,49 +96,49 @@ public final class LayoutAlarmBinding implements ViewBinding {
       id = R.id.et_people;
       // A view found under this ID but of another type fails the cast with ClassCastException, not
       // the missing-view exception.
-      EditText etPeople = (EditText) rootView.findViewById(id);
+      EditText etPeople = rootView.findViewById(id);
       if (etPeople == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_suggestion;
-      EditText etSuggestion = (EditText) rootView.findViewById(id);
+      EditText etSuggestion = rootView.findViewById(id);
       if (etSuggestion == null) {
         break missingId;
       }
 
       id = R.id.layout_mistake;
-      LinearLayout layoutMistake = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutMistake = rootView.findViewById(id);
       if (layoutMistake == null) {
         break missingId;
       }
 
       id = R.id.layout_real;
-      LinearLayout layoutReal = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutReal = rootView.findViewById(id);
       if (layoutReal == null) {
         break missingId;
       }
 
       id = R.id.layout_test;
-      LinearLayout layoutTest = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutTest = rootView.findViewById(id);
       if (layoutTest == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) rootView.findViewById(id);
+      TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
       }

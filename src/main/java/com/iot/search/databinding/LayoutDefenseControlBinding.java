@@ -104,55 +104,55 @@ public final class LayoutDefenseControlBinding implements ViewBinding {
       id = R.id.layout_alarm_cancel;
       // findViewById searches the root and all its descendants, so these layouts may sit at any
       // depth.
-      LinearLayout layoutAlarmCancel = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAlarmCancel = rootView.findViewById(id);
       if (layoutAlarmCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_alarm_exigency;
-      LinearLayout layoutAlarmExigency = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutAlarmExigency = rootView.findViewById(id);
       if (layoutAlarmExigency == null) {
         break missingId;
       }
 
       id = R.id.layout_defence;
-      LinearLayout layoutDefence = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDefence = rootView.findViewById(id);
       if (layoutDefence == null) {
         break missingId;
       }
 
       id = R.id.layout_defence_auto;
-      LinearLayout layoutDefenceAuto = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDefenceAuto = rootView.findViewById(id);
       if (layoutDefenceAuto == null) {
         break missingId;
       }
 
       id = R.id.layout_defence_cancel;
-      LinearLayout layoutDefenceCancel = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDefenceCancel = rootView.findViewById(id);
       if (layoutDefenceCancel == null) {
         break missingId;
       }
 
       id = R.id.layout_delected;
-      LinearLayout layoutDelected = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDelected = rootView.findViewById(id);
       if (layoutDelected == null) {
         break missingId;
       }
 
       id = R.id.layout_holder;
-      LinearLayout layoutHolder = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutHolder = rootView.findViewById(id);
       if (layoutHolder == null) {
         break missingId;
       }
 
       id = R.id.layout_setting;
-      LinearLayout layoutSetting = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutSetting = rootView.findViewById(id);
       if (layoutSetting == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

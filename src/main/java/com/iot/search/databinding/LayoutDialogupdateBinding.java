@@ -81,31 +81,31 @@ public final class LayoutDialogupdateBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.pb_download;
-      ProgressBar pbDownload = (ProgressBar) rootView.findViewById(id);
+      ProgressBar pbDownload = rootView.findViewById(id);
       if (pbDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_logs;
-      TextView tvLogs = (TextView) rootView.findViewById(id);
+      TextView tvLogs = rootView.findViewById(id);
       if (tvLogs == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) rootView.findViewById(id);
+      TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
       }

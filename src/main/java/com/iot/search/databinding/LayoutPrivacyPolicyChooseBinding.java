@@ -86,25 +86,25 @@ public final class LayoutPrivacyPolicyChooseBinding implements ViewBinding {
       id = R.id.iv_close;
       // findViewById searches the root and its descendants. A view with this ID but of another
       // type throws ClassCastException instead of the missing-view error.
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layout_defence;
-      LinearLayout layoutDefence = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDefence = rootView.findViewById(id);
       if (layoutDefence == null) {
         break missingId;
       }
 
       id = R.id.layout_defence_auto;
-      LinearLayout layoutDefenceAuto = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDefenceAuto = rootView.findViewById(id);
       if (layoutDefenceAuto == null) {
         break missingId;
       }
 
       id = R.id.layout_defence_cancel;
-      LinearLayout layoutDefenceCancel = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDefenceCancel = rootView.findViewById(id);
       if (layoutDefenceCancel == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class LayoutPrivacyPolicyChooseBinding implements ViewBinding {
       LinearLayout layoutMain = (LinearLayout) rootView;
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

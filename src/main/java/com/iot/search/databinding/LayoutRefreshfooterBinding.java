@@ -69,19 +69,19 @@ public final class LayoutRefreshfooterBinding implements ViewBinding {
     // Each ID goes into id before its lookup, so the exception names the first missing view.
     missingId: {
       id = R.id.iv_remind;
-      ImageView ivRemind = (ImageView) rootView.findViewById(id);
+      ImageView ivRemind = rootView.findViewById(id);
       if (ivRemind == null) {
         break missingId;
       }
 
       id = R.id.layout_remind;
-      LinearLayout layoutRemind = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutRemind = rootView.findViewById(id);
       if (layoutRemind == null) {
         break missingId;
       }
 
       id = R.id.tv_remind;
-      TextView tvRemind = (TextView) rootView.findViewById(id);
+      TextView tvRemind = rootView.findViewById(id);
       if (tvRemind == null) {
         break missingId;
       }
