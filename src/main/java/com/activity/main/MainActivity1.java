@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.KeyEvent;
@@ -190,9 +191,9 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
     private void checkPermission() {
         // All five must be granted to post 40962. If even one is missing, the dialog is shown and
         // the whole array is requested under RequestCode1. Choosing cancel requests nothing.
-        String[] pluePermission = {"android.permission.ACCESS_LOCATION_EXTRA_COMMANDS",
-                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_NETWORK_STATE",
-                "android.permission.WAKE_LOCK", "android.permission.ACCESS_FINE_LOCATION"};
+        String[] pluePermission = {Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.WAKE_LOCK, Manifest.permission.ACCESS_FINE_LOCATION};
         boolean onePermission = true;
         for (String s : pluePermission)
             if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
@@ -241,7 +242,7 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
             // SURE hides the bottom bar and its shadow and switches to landscape. CANCEL restores
             // the top bar color, the bottom bar and portrait.
             if (eventBean.type == HandleEnum.SURE.getType()) {
-                MainActivity1.this.setSystemTopBar(0, true);
+                MainActivity1.this.setSystemTopBar(Color.TRANSPARENT, true);
                 bind.layoutBottom.setVisibility(View.GONE);
                 bind.layoutBottomShadow.setVisibility(View.GONE);
                 //设置横屏

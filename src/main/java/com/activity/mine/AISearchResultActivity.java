@@ -27,6 +27,7 @@ import com.eltaza.adapter.ProductAdapter;
 import com.eltaza.bean.AIProductBean;
 import com.eltaza.bean.AIWBRequestModel;
 import com.eltaza.bean.PageBean;
+import com.eltaza.data.NetUrl;
 import com.eltaza.enums.HandleEnum;
 import com.eltaza.interfas.ItemClickListener;
 import com.eltaza.net.HttpClient;
@@ -282,7 +283,7 @@ public class AISearchResultActivity extends BaseActivity implements View.OnClick
         pb.put("page", mPage.pageIndex);
         pb.put("page_size", mPage.pageSize);
         pb.put("q", bind.etText.getText().toString());
-        Request.Builder builder = MakeBuilder.make().get(pb.getFullUrl("https://api-gw.onebound.cn/taobao/item_search"));
+        Request.Builder builder = MakeBuilder.make().get(pb.getFullUrl(NetUrl.URL1ItemSearch));
         HttpClient.getDefault().newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {

@@ -179,7 +179,7 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
                 if(position==0){
                     //Get a photo.
                     fImage=new File(getCachePath()+"TakePhoto_"+System.currentTimeMillis()+".jpg");
-                    Intent intent=new Intent("android.media.action.IMAGE_CAPTURE");
+                    Intent intent=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     Uri uri;
                     if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                         uri= FileProvider.getUriForFile(getActivity(),getPackageName()+".fileProvider",fImage);

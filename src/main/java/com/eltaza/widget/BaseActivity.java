@@ -32,6 +32,7 @@ import com.iot.search.R;
 import com.eltaza.bean.CmdBean;
 import com.eltaza.bean.DeviceNotifyBean;
 import com.eltaza.data.Preferences;
+import com.eltaza.data.SocketCmd;
 import com.eltaza.util.ActivityManager;
 import com.eltaza.util.BaseUtils;
 import com.eltaza.util.LogSwitch;
@@ -97,7 +98,7 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if(hasFocus && Build.VERSION.SDK_INT >= 21){
+        if(hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             getWindow().setNavigationBarColor(barColorSystemBottom);
             getWindow().setStatusBarColor(barColorSystemTop);
         }
@@ -140,7 +141,7 @@ public abstract class BaseActivity extends FragmentActivity {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         // On API 23+ this replaces the flags set above, so LAYOUT_STABLE is not kept.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         super.onCreate(savedInstanceState);
@@ -193,8 +194,7 @@ public abstract class BaseActivity extends FragmentActivity {
         if (!isTaskRoot()) {
             Intent intent = getIntent();
             String action = intent.getAction();
-            String MAIN_ACTION = "android.intent.action.MAIN";
-            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && MAIN_ACTION.equals(action)) {
+            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(action)) {
                 finishActivity();
                 return;
             }
@@ -219,7 +219,7 @@ public abstract class BaseActivity extends FragmentActivity {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Configuration configuration = new Configuration();
         configuration.setToDefaults();
-        if(Build.VERSION.SDK_INT>=24){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             LocaleList localeList = new LocaleList(Locale.CHINESE);
             LocaleList.setDefault(localeList);
             configuration.setLocales(localeList);
@@ -254,7 +254,7 @@ public abstract class BaseActivity extends FragmentActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(c);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if(isDownMainColor)getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             else getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
@@ -272,7 +272,7 @@ public abstract class BaseActivity extends FragmentActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(c);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
     }
@@ -407,7 +407,7 @@ public abstract class BaseActivity extends FragmentActivity {
     private String getAlarmSettingContent(DeviceNotifyBean alarm, int operate){
         CmdBean cmd = new CmdBean();
         cmd.token = preferences.read("Local_Token");
-        cmd.command = "DevDefendControl";
+        cmd.command = SocketCmd.DevDefendControl;
         JSONObject wrapper = new JSONObject();
         wrapper.put("paramId", 516);
         wrapper.put("areaId", alarm.areaId);

@@ -144,7 +144,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void initData() {
-        List<ChatModel> data = AIDataTools.loadDataWithType(getContext(),"chat_data");
+        List<ChatModel> data = AIDataTools.loadDataWithType(getContext(),AIDataTools.ChatDataTag);
         adapter = new ChatAdapter(getContext(), data);
         bind.rvContent.setAdapter(adapter);
         // All item animations are off, so the many notifyItemChanged calls made while a reply
@@ -216,7 +216,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
                     windowConfirm.dismiss();
                     if (id == HandleEnum.SURE.getType()) {
                         adapter.clean();
-                        AIDataTools.saveData(getContext(),new ArrayList<>(),"chat_data");
+                        AIDataTools.saveData(getContext(),new ArrayList<>(),AIDataTools.ChatDataTag);
                         Toast.makeText(getContext(), "记录已清理", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -297,7 +297,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
         model.setChildList(new ArrayList<>());
         adapter.addData(model);
         // The list scrolls only when the model was persisted.
-        if (AIDataTools.addData(getContext(),model,"chat_data")){
+        if (AIDataTools.addData(getContext(),model,AIDataTools.ChatDataTag)){
             scrollToBottom();
         }
     }
@@ -464,7 +464,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
         model.setType(1);
         model.setChildList(new ArrayList<>());
         adapter.addData(model);
-        if (AIDataTools.addData(getContext(),model,"chat_data")){
+        if (AIDataTools.addData(getContext(),model,AIDataTools.ChatDataTag)){
             scrollToBottom();
         }
     }
@@ -472,13 +472,12 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
     private void sendModel(ChatModel first) {
         if (first == null)
             return;
-        AIDataTools.addData(getContext(), first, "chat_data");
+        AIDataTools.addData(getContext(), first, AIDataTools.ChatDataTag);
         showMessageGradually(first);
     }
 
     /**
-     * This equals the literal 10 posted on network failure, so a failure reaches the same branch
-     * as a response.
+     * Also posted on network failure, so a failure reaches the same branch as a response.
      */
     private final int Flag_ProductData = 10;
 
@@ -495,7 +494,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // The message carries no obj, and it is sent after one second. The handler still
                 // re-enables send and dismisses the loading window.
-                handler.sendEmptyMessageDelayed(10,1000);
+                handler.sendEmptyMessageDelayed(Flag_ProductData,1000);
             }
 
             @Override
