@@ -193,8 +193,7 @@ public class AIPasswordActivity extends BaseActivity implements View.OnClickList
         Message msg = new Message();
         ResponseBody body = response.body();
         if (body != null) {
-            String message = body.string();
-            msg.obj = message;
+            msg.obj = body.string();
         }
         msg.what = what;
         handler.sendMessage(msg);

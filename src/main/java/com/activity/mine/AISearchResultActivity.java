@@ -239,8 +239,7 @@ public class AISearchResultActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void windowInitialized() {
-        Intent mIntent = getIntent();
-        String data = mIntent.getStringExtra("Intent_Data");
+        String data = getIntent().getStringExtra("Intent_Data");
         if (!TextUtils.isEmpty(data)) {
             bind.etText.setText(data);
             bind.layoutRefresh.startRefresh();
@@ -355,8 +354,7 @@ public class AISearchResultActivity extends BaseActivity implements View.OnClick
         Message msg = new Message();
         ResponseBody body = response.body();
         if (body != null) {
-            String message = body.string();
-            msg.obj = message;
+            msg.obj = body.string();
         }
         msg.what = what;
         handler.sendMessage(msg);

@@ -81,8 +81,7 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.ChildViewHol
         childView.setPadding(10, 10, 10, 10);
         childView.setTextSize(14);
         childView.setTextColor(Color.parseColor("#5783E2"));
-        ChildViewHolder childViewHolder=new ChildViewHolder(childView);
-        return childViewHolder;
+        return new ChildViewHolder(childView);
     }
 
     @Override

@@ -89,12 +89,11 @@ public class MediaAlbumAdapter extends BaseRecyclerAdapter<MediaAlbumAdapter.Hol
     
     protected static class Holder extends RecyclerView.ViewHolder {
         ItemPhotoalbumBinding bind;
-        Holder(ItemPhotoalbumBinding view) {
-            super(view.getRoot());
+        Holder(ItemPhotoalbumBinding bind) {
+            super(bind.getRoot());
             // The reset runs once per holder, when it is created, not on each bind.
-            ViewReset viewReset = new ViewReset();
-            viewReset.reset(view.getRoot());
-            this.bind = view;
+            new ViewReset().reset(bind.getRoot());
+            this.bind = bind;
         }
         Holder(View view) {
             super(view);

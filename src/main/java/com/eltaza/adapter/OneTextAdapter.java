@@ -104,11 +104,10 @@ public class OneTextAdapter extends RecyclerView.Adapter<OneTextAdapter.Holder> 
     
     protected static class Holder extends RecyclerView.ViewHolder {
         ItemOneTextBinding bind;
-        Holder(ItemOneTextBinding view) {
-            super(view.getRoot());
-            ViewReset viewReset = new ViewReset();
-            viewReset.reset(view.getRoot());
-            this.bind = view;
+        Holder(ItemOneTextBinding bind) {
+            super(bind.getRoot());
+            new ViewReset().reset(bind.getRoot());
+            this.bind = bind;
         }
     }
 

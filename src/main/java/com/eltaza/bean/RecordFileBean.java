@@ -40,7 +40,6 @@ public class RecordFileBean {
         // Strings of 13 characters or fewer give "0"; otherwise characters 11 and 12 are returned.
         if (formatted.length() <= 11 || formatted.length() <= 13) return "0";
 
-        String hourPart = formatted.substring(11, 13);
-        return hourPart;
+        return formatted.substring(11, 13);
     }
 }

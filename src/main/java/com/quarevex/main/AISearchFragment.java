@@ -78,7 +78,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
                         // bottom, the status bar, the navigation bar and a 10dp margin. For
                         // example, 2400 - (1500 + 80) - 120 = 700, and at density 3 that becomes
                         // 700 - 30 = 670 px.
-                        int heightDifference = screenHeight - (r.bottom + statusBarHeight) - getNavigationBarHeight(requireContext()) - 0;
+                        int heightDifference = screenHeight - (r.bottom + statusBarHeight) - getNavigationBarHeight(requireContext());
                         heightDifference -= dpToPx(requireContext(), 10);
                         ViewGroup.LayoutParams params = bind.layoutKeyboardHeight.getLayoutParams();
                         // Only a gap above 15% of the screen counts as an open keyboard. The
@@ -254,7 +254,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
             sendHText(toString);
             loadAIText(toString);
             bind.etText.setText("");
-            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 // This check is needed because bind is null after onDestroy, and the 5-second
                 // callback can fire after that.
                 if (bind != null && bind.tvSend != null) {
@@ -309,7 +309,6 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
     private void showMessageGradually(final ChatModel model) {
         // 获取消息内容
         final String messageText = model.getMsg();
-        model.getChildList();
         model.setChildList(new ArrayList<>());
         model.setMsg("");
         // 确保之前的逐字显示已停止
@@ -385,7 +384,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
                 adapter.notifyItemChanged(adapter.getItemCount() - 1);
 
                 // 处理完整商品列表
-                List childList = lastMessage.getChildList();
+                List<String> childList = lastMessage.getChildList();
                 if (childList != null) {
                     lastMessage.setChildList(new ArrayList<>(childList));
                     adapter.notifyItemChanged(adapter.getItemCount() - 1);
@@ -508,7 +507,7 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
      * This runs on OkHttp's callback thread. body.string() reads the body there and can be read
      * only once. If there is no body, msg.obj stays null.
      */
-    void sendMessageWithType(@NonNull Response response,@NonNull int what) throws IOException {
+    void sendMessageWithType(@NonNull Response response,int what) throws IOException {
         Message msg = new Message();
         ResponseBody body = response.body();
         if (body != null)
