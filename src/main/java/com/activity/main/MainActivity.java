@@ -200,12 +200,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * The body is read once with string(). msg.obj stays null when there is no body, and arg1 is
      * left at 0.
      */
-    void sendMessageWithType(Response response, int TYPE) throws IOException {
+    void sendMessageWithType(Response response, int what) throws IOException {
         Message msg = new Message();
-        ResponseBody result = response.body();
-        if (result != null)
-            msg.obj = result.string();
-        msg.what = TYPE;
+        ResponseBody body = response.body();
+        if (body != null)
+            msg.obj = body.string();
+        msg.what = what;
         handler.sendMessage(msg);
     }
 

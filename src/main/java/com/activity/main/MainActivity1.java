@@ -191,16 +191,16 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
     private void checkPermission() {
         // All five must be granted to post 40962. If even one is missing, the dialog is shown and
         // the whole array is requested under RequestCode1. Choosing cancel requests nothing.
-        String[] pluePermission = {Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
+        String[] locationPermissions = {Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.ACCESS_FINE_LOCATION};
-        boolean onePermission = true;
-        for (String s : pluePermission)
+        boolean allGranted = true;
+        for (String s : locationPermissions)
             if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
-                onePermission = false;
+                allGranted = false;
                 break;
             }
-        if (!onePermission) {
+        if (!allGranted) {
             ConfirmWindow window = new ConfirmWindow(getActivity());
             window.showWindow("授权", "需要通过定位来展示预警位置", "取消", "好的");
             window.setItemClickListener(new ItemClickListener() {
@@ -209,7 +209,7 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
                     window.dismiss();
                     if (type == HandleEnum.SURE.getType()) {
                         //请求所有权限,有返回
-                        ActivityCompat.requestPermissions(getActivity(), pluePermission, RequestCode1);
+                        ActivityCompat.requestPermissions(getActivity(), locationPermissions, RequestCode1);
                     }
                 }
             });
@@ -280,9 +280,9 @@ public class MainActivity1 extends BaseActivity implements View.OnClickListener 
             } else if (msg.what == Flag_RefreshToken && msg.arg1 == Arg1Success) {
                 // The stored password is copied into the freshly parsed user so overwriting
                 // Local_User keeps it. The new sessionId becomes Local_Token.
-                UserBean bean_Number = preferences.read("Local_User", UserBean.class);
+                UserBean storedUser = preferences.read("Local_User", UserBean.class);
                 UserBean bean = JSON.parseObject(msg.obj.toString(), UserBean.class);
-                bean.password = bean_Number.password;
+                bean.password = storedUser.password;
                 preferences.write("Local_User", bean);
                 preferences.write("Local_Token", bean.sessionId);
             }

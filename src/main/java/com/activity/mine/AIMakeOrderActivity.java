@@ -41,7 +41,7 @@ public class AIMakeOrderActivity extends BaseActivity implements View.OnClickLis
    * Starts at 1; the decrease button never takes it below 1.
    */
   private int quantity = 1;
-  private final int Flag_UserLogin = 22;
+  private final int Flag_AddOrder = 22;
 
   private final HandlerController handler = new HandlerController() {
     @Override
@@ -60,7 +60,7 @@ public class AIMakeOrderActivity extends BaseActivity implements View.OnClickLis
       }
       System.out.println("Agent Response Type:" + msg.what + " Body: " + msg.obj.toString());
 
-      if (msg.what == Flag_UserLogin) {
+      if (msg.what == Flag_AddOrder) {
         ResponseBean response = ResponseBean.fromJson(msg.obj.toString());
         if (response.getCode() == 200) {
           // On success this reuses the back-button path, so the screen closes after the shake
@@ -223,12 +223,12 @@ public class AIMakeOrderActivity extends BaseActivity implements View.OnClickLis
       public void onFailure(Call call, IOException e) {
         // A failed request posts an empty message (no obj, arg1 0) after one second under the same
         // flag, so the handler still runs and dismisses the loading window.
-        handler.sendEmptyMessageDelayed(Flag_UserLogin, 1000);
+        handler.sendEmptyMessageDelayed(Flag_AddOrder, 1000);
       }
 
       @Override
       public void onResponse(Call call, Response response) throws IOException {
-        sendMessageWithType(response, Flag_UserLogin);
+        sendMessageWithType(response, Flag_AddOrder);
       }
     });
   }

@@ -162,7 +162,7 @@ public class AIOrdersActivity extends BaseActivity implements View.OnClickListen
             return;
           }
 
-          AIOrderBean productBean = (AIOrderBean) object;
+          AIOrderBean order = (AIOrderBean) object;
           if(windowConfirm == null){
             windowConfirm = new ConfirmWindow(getActivity());
           }
@@ -174,7 +174,7 @@ public class AIOrdersActivity extends BaseActivity implements View.OnClickListen
                 // The request is asynchronous, so this dismiss runs right after enqueueing; the
                 // handler dismisses again when the reply arrives.
                 getLoading().showWindow(null);
-                tryToUpdateOrder(productBean);
+                tryToUpdateOrder(order);
                 getLoading().dismiss();
               }
             }

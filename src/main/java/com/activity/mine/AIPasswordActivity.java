@@ -36,7 +36,7 @@ import okhttp3.ResponseBody;
 public class AIPasswordActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivityPasswordAiBinding bind;
-    private final int Flag_UserInfoUpdate = 6;
+    private final int Flag_PasswordUpdate = 6;
     private final HandlerController handler = new HandlerController() {
         @Override
         public void handleMessage(Message msg) {
@@ -50,7 +50,7 @@ public class AIPasswordActivity extends BaseActivity implements View.OnClickList
             }
 
             System.out.println("Agent Response Type:" + msg.what + " Body: " + msg.obj.toString());
-            if (msg.what == Flag_UserInfoUpdate) {
+            if (msg.what == Flag_PasswordUpdate) {
                 if (ResponseBean.fromJson(msg.obj.toString()).getCode() == 200) {
                     getToast().showWindow("密码修改成功");
                     return;
@@ -167,11 +167,11 @@ public class AIPasswordActivity extends BaseActivity implements View.OnClickList
                 bind.etPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
         } else if (v == bind.tvLogin) {
-            updateInfo();
+            updatePassword();
         }
     }
 
-    void updateInfo() {
+    void updatePassword() {
         JSONObject param = new JSONObject();
         param.put("newPassword", bind.etPassword1.getText().toString().trim());
         param.put("oldPassword", bind.etPassword0.getText().toString().trim());
@@ -179,12 +179,12 @@ public class AIPasswordActivity extends BaseActivity implements View.OnClickList
         HttpClient.getDefault().newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                handler.sendEmptyMessageDelayed(Flag_UserInfoUpdate, 1000);
+                handler.sendEmptyMessageDelayed(Flag_PasswordUpdate, 1000);
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                sendMessageWithType(response, Flag_UserInfoUpdate);
+                sendMessageWithType(response, Flag_PasswordUpdate);
             }
         });
     }

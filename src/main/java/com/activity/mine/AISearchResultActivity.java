@@ -181,8 +181,8 @@ public class AISearchResultActivity extends BaseActivity implements View.OnClick
 
         adapter.setItemClickListener(new ItemClickListener() {
             @Override
-            public void item(Object data, int a1, long a2) {
-                if (a2 == HandleEnum.SELECT.getType()) {
+            public void item(Object data, int index, long type) {
+                if (type == HandleEnum.SELECT.getType()) {
                     hideKeyboard(bind.etText);
 
                     if (!(data instanceof AIProductBean)) return;

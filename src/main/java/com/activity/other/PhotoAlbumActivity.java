@@ -77,9 +77,9 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
                 //Get pictures edited.
                 if(data!=null){
                     String imagePath=data.getStringExtra("Intent_Data");
-                    Intent intent1=getIntent();
-                    intent1.putExtra("Intent_Data",imagePath);
-                    setResult(RESULT_OK,intent1);
+                    Intent intent=getIntent();
+                    intent.putExtra("Intent_Data",imagePath);
+                    setResult(RESULT_OK,intent);
                     finishActivity();
                 }
             }
@@ -245,8 +245,8 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE};
         for (int i = 0; i < permissions.length; i++) {
-            int l = ContextCompat.checkSelfPermission(this, permissions[i]);
-            if (l != PackageManager.PERMISSION_GRANTED) {
+            int result = ContextCompat.checkSelfPermission(this, permissions[i]);
+            if (result != PackageManager.PERMISSION_GRANTED) {
                 //没有权限，显示申请理由.
                 if (windowConfirm == null) {
                     windowConfirm = new ConfirmWindow(getActivity());
@@ -282,10 +282,10 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
                 Uri ecUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 String[] projection = new String[]{MediaStore.Images.Media._ID,MediaStore.Images.Media.DATA,MediaStore.Images.Media.SIZE,
                         MediaStore.Images.Media.HEIGHT, MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.DISPLAY_NAME};
-                ContentResolver mResolver = PhotoAlbumActivity.this.getContentResolver();
+                ContentResolver resolver = PhotoAlbumActivity.this.getContentResolver();
 
                 // Only JPEG and PNG rows are returned, most recently modified first.
-                Cursor cursor = mResolver.query(ecUri, projection, MediaStore.Images.Media.MIME_TYPE + "=? or " + MediaStore.Images.Media.MIME_TYPE + "=?",
+                Cursor cursor = resolver.query(ecUri, projection, MediaStore.Images.Media.MIME_TYPE + "=? or " + MediaStore.Images.Media.MIME_TYPE + "=?",
                         new String[]{"image/jpeg", "image/png"}, MediaStore.Images.Media.DATE_MODIFIED+" desc");
                 List<MediaAlbumBean> found=new ArrayList<>();
                 if (cursor != null) {
