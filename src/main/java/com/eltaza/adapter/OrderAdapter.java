@@ -80,14 +80,14 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.Holder> {
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new Holder(ItemOrderBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int i) {
-        final AIOrderBean item = listData.get(i);
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        final AIOrderBean item = listData.get(position);
         // The listener is set on every bind, so it captures this row's item; the position is read
         // at click time, so rows inserted above count.
         holder.bind.tvCancel.setOnClickListener(new View.OnClickListener() {

@@ -69,13 +69,13 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Holder> 
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new Holder(ItemProductBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int i) {
-        final AIProductBean item = listData.get(i);
+    public void onBindViewHolder(@NonNull Holder holder, int position) {
+        final AIProductBean item = listData.get(position);
         // Rebound on every bind so the click reports this row's item; the position is read at click
         // time.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

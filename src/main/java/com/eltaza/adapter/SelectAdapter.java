@@ -80,13 +80,13 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.Holder> {
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup viewGroup, int i, boolean i1) {
-        return new Holder(ItemSelectBinding.inflate(LayoutInflater.from(context), viewGroup, false));
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType, boolean isItem) {
+        return new Holder(ItemSelectBinding.inflate(LayoutInflater.from(context), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, final int i, boolean b) {
-        final WheelBean item = listData.get(i);
+    public void onBindViewHolder(Holder holder, final int position, boolean isItem) {
+        final WheelBean item = listData.get(position);
         if (textSize > 0) {
             // The size is converted once with dp2px and passed as raw pixels, so it is not scaled
             // twice.
@@ -119,7 +119,7 @@ public class SelectAdapter extends BaseRecyclerAdapter<SelectAdapter.Holder> {
             }
         });
         // Only the last row has no divider. For example, with 4 items, position 3 hides it.
-        holder.bind.vDivider.setVisibility(i != listData.size() - 1 ? View.VISIBLE : View.GONE);
+        holder.bind.vDivider.setVisibility(position != listData.size() - 1 ? View.VISIBLE : View.GONE);
         // The row counts as selected when either hide or selected is 1. Both branches are set
         // because holders are reused.
         if (item.hide == 1 || item.selected == 1) {

@@ -76,7 +76,7 @@ public class SessionCache {
 
 
 
-    public String getString11(String in) {
+    public String getProvinceCityJson(String in) {
 
         JSONArray array = JSON.parseArray(in);
         JSONArray out = new JSONArray();

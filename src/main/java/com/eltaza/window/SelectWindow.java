@@ -107,15 +107,15 @@ public class SelectWindow extends BaseDialog implements View.OnClickListener {
             bind.tvTitle.setText(title);
         }
         // If any name is longer than 20 characters, the whole list switches to text size 12.
-        boolean b=false;
+        boolean hasLongName=false;
         for (WheelBean wheelBean : wheelBeans) {
             if (wheelBean.name.length()>20){
-                b=true;
+                hasLongName=true;
                 break;
 
             }
         }
-        if (b){
+        if (hasLongName){
             adapter.setTextSize(12);
         }
         // The cast assumes rvContent sits directly in a LinearLayout.
@@ -156,15 +156,15 @@ public class SelectWindow extends BaseDialog implements View.OnClickListener {
         adapter.clean();
         adapter.addData(wheelBeans);
 
-        boolean b=false;
+        boolean hasLongName=false;
         for (WheelBean wheelBean : wheelBeans) {
             if (wheelBean.name.length()>20){
-                b=true;
+                hasLongName=true;
                 break;
 
             }
         }
-        if (b){
+        if (hasLongName){
             adapter.setTextSize(12);
         }
 

@@ -244,15 +244,15 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
                 typingHandler.removeCallbacks(typingRunnable);
                 completeCurrentMessage();
             }
-            String toString = bind.etText.getText().toString();
-            if (toString.isEmpty())
+            String text = bind.etText.getText().toString();
+            if (text.isEmpty())
                 return;
             // Send stays disabled until the response handler runs or 5 seconds pass, whichever
             // comes first.
             bind.tvSend.setEnabled(false);
             bind.tvSend.setAlpha(0.5f);
-            sendHText(toString);
-            loadAIText(toString);
+            sendHText(text);
+            loadAIText(text);
             bind.etText.setText("");
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 // This check is needed because bind is null after onDestroy, and the 5-second
@@ -282,14 +282,14 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
         if (isTyping)
             return;
         List<ChatModel> data = adapter.getData();
-        boolean whether = true;
+        boolean needGreeting = true;
         if (data.size() > 0) {
             if (data.get(data.size() - 1).getType() == 2)
-                whether = false;
+                needGreeting = false;
             else
-                whether = true;
+                needGreeting = true;
         }
-        if (!whether)
+        if (!needGreeting)
             return;
         ChatModel model = new ChatModel();
         model.setMsg("亲，您可以点击上方的搜索框直接进行搜索，也可以点击下方输入框跟我说您想搜索的宝贝哦");
@@ -455,11 +455,11 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
         return ",.，。；；:：!?！？".indexOf(ch) != -1;
     }
 
-    private void sendHText(String second) {
-        if (second == null || second.length() == 0)
+    private void sendHText(String text) {
+        if (text == null || text.length() == 0)
             return;
         ChatModel model = new ChatModel();
-        model.setMsg(second);
+        model.setMsg(text);
         model.setType(1);
         model.setChildList(new ArrayList<>());
         adapter.addData(model);
@@ -468,11 +468,11 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
         }
     }
 
-    private void sendModel(ChatModel first) {
-        if (first == null)
+    private void sendModel(ChatModel model) {
+        if (model == null)
             return;
-        AIDataTools.addData(getContext(), first, AIDataTools.ChatDataTag);
-        showMessageGradually(first);
+        AIDataTools.addData(getContext(), model, AIDataTools.ChatDataTag);
+        showMessageGradually(model);
     }
 
     /**
@@ -480,12 +480,12 @@ public class AISearchFragment extends BaseFragment implements View.OnClickListen
      */
     private final int Flag_ProductData = 10;
 
-    private void loadAIText(String second) {
-        if (second == null || second.length() == 0)
+    private void loadAIText(String text) {
+        if (text == null || text.length() == 0)
             return;
         getLoading().showWindow("正在回复...");
         ParamBuilder pb = new ParamBuilder();
-        pb.put("content", second);
+        pb.put("content", text);
         String url = pb.getFullUrl("https://ai.api.example/app/biz/getAiContent");
         Request.Builder builder = MakeBuilder.make().get(url);
         HttpClient.getDefault().newCall(builder.build()).enqueue(new Callback() {
